@@ -152,10 +152,10 @@ public class ServerDocumentServlet extends HttpServlet {
 			}
 		}
 		if (StringUtils.endsWith(pathInfo, ClientDocumentServlet$ServerDocumentServlet$1.Y(""))) {
-			link31(items, new ServerDocumentServlet$1(this));
+			link31(items, new ServerDocumentComparatorE(this));
 		}
 		if (StringUtils.endsWith(pathInfo, ClientDocumentServlet$ServerDocumentServlet$1.Y(""))) {
-			link32(items, new ServerDocumentServlet$2(this));
+			link32(items, new ServerDocumentComparatorF(this));
 		}
 		Map<String, Map<String, String>> map = new LinkedHashMap();
 

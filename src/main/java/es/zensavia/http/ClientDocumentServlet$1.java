@@ -1,0 +1,26 @@
+package es.zensavia.http;
+
+import es.zensavia.transport.g.e;
+
+import java.util.Comparator;
+
+final class ClientDocumentServlet$1 implements Comparator {
+    ClientDocumentServlet$1(ClientDocumentServlet servlet) {
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        e first = (e) o1;
+        e second = (e) o2;
+        if (first.d() == null && second.d() == null) {
+            return 0;
+        }
+        if (first.d() == null && second.d() != null) {
+            return -1;
+        }
+        if (first.d() != null && second.d() == null) {
+            return 1;
+        }
+        return first.d().compareTo(second.d());
+    }
+}
