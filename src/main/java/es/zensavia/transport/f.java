@@ -2,6 +2,7 @@ package es.zensavia.transport;
 
 import es.zensavia.transport.g.e;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -24,17 +25,7 @@ public final class f {
     }
 
     public void a(byte[] content, String uid, String kind, byte[] sign) {
-        try (Connection connection = hub.c();
-                PreparedStatement insert = connection.prepareStatement(
-                        "INSERT INTO outgoing (uid, kind, status, content, sign) VALUES (?, ?, 0, ?, ?)")) {
-            insert.setString(1, uid);
-            insert.setString(2, kind);
-            insert.setBytes(3, content);
-            insert.setBytes(4, sign);
-            insert.executeUpdate();
-        } catch (SQLException ex) {
-            throw new IllegalStateException(ex);
-        }
+        a(uid, kind, new ByteArrayInputStream(content), new ByteArrayInputStream(sign));
     }
 
     public void a(String uid, String kind, InputStream content, InputStream sign) {
