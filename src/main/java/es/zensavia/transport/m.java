@@ -39,8 +39,8 @@ public final class m {
 
     /** The newest document of that kind in that group. */
     public j a(String kind, String group) {
-        List<j> found = list(" WHERE kind = ? AND grp = ? ORDER BY received DESC, id DESC", new Integer[0], kind, group);
-        return found.isEmpty() ? null : found.get(0);
+        List<j> found = list(" WHERE kind = ? AND grp = ?", new Integer[0], kind, group);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     public List<j> b(String uid) {
@@ -105,9 +105,8 @@ public final class m {
     }
 
     private List<j> list(String where, Integer[] statuses, Object... values) {
-        String order = where.contains("ORDER BY") ? "" : " ORDER BY id";
         try (Connection connection = hub.c();
-                PreparedStatement select = connection.prepareStatement(COLUMNS + where + order)) {
+                PreparedStatement select = connection.prepareStatement(COLUMNS + where + " ORDER BY received, id")) {
             for (int n = 0; n < values.length; n++) {
                 select.setObject(n + 1, values[n]);
             }
