@@ -746,6 +746,9 @@ public class ClientDocumentServlet extends HttpServlet {
 			// Certificado
 			final Store certs = signature.getCertificates();
 			final SignerInformationStore signers = signature.getSignerInfos();
+			if (signers.size() == 0) {
+				throw new IllegalStateException(WaybillTicketServlet$WaybillActServlet.d(""));
+			}
 			for (final Iterator<SignerInformation> i = signers.getSigners().iterator(); i.hasNext();) {
 
 				try {
