@@ -265,9 +265,9 @@ public class ServerDocumentServlet extends HttpServlet {
 							h_2.a().e().a(item.c(), 2);
 						}
 					} catch (IOException localIOException) {
-						logger.error(WaybillTicketServlet$WaybillActServlet.d(""));
+						logger.error(WaybillTicketServlet$WaybillActServlet.d(""), localIOException);
 					} catch (GeneralSecurityException localGeneralSecurityException) {
-						logger.error(WaybillTicketServlet$WaybillActServlet.d(""));
+						logger.error(WaybillTicketServlet$WaybillActServlet.d(""), localGeneralSecurityException);
 					}
 				}
 				if (item.d() != 2) {
