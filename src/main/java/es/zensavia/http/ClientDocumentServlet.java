@@ -83,7 +83,7 @@ import ru.centerinform.crypto.g;
 @SuppressWarnings("serial")
 public class ClientDocumentServlet extends HttpServlet {
 
-    private static final Logger a_3 = LoggerFactory.getLogger(ClientDocumentServlet.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ClientDocumentServlet.class);
 
     @Override
     protected void service(HttpServletRequest req, HttpServletResponse resp)
@@ -108,11 +108,11 @@ public class ClientDocumentServlet extends HttpServlet {
             site$1();
             site$2();
 
-            a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
             String pathInfo = req.getPathInfo();
             String flotTicketId = StringUtils.substringAfter(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""));
 
-            a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId);
+            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId);
             String errBody;
             if (j.a().d(flotTicketId)) {
                 try {
@@ -121,7 +121,7 @@ public class ClientDocumentServlet extends HttpServlet {
                     a(req, receivingPath);
                     d.a(flotTicketId);
 
-                    a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+                    LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
                     h_2.a().f().b(WaybillTicketServlet$WaybillActServlet.d(""));
                     File plainFile = a(receivingPath);
 
@@ -130,20 +130,20 @@ public class ClientDocumentServlet extends HttpServlet {
                     File encFile = a(encPath);
                     byte[] bb;
                     try {
-                        a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
-                        a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+                        LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+                        LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
                         ru.centerinform.crypto.c crypto = ru.centerinform.crypto.c.a();
-                        if (a_3.isDebugEnabled()) {
-                            a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
+                        if (LOG.isDebugEnabled()) {
+                            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
                         }
                         g cryptoFlotFiles = crypto.a(plainFile, encFile);
 
-                        a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+                        LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
                         bb = cryptoFlotFiles.a();
-                        a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+                        LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
-                        a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
+                        LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
                         h_2 tunnel = h_2.a();
                         f trans = tunnel.d();
 
@@ -196,11 +196,11 @@ public class ClientDocumentServlet extends HttpServlet {
                         site$14(plainFile);
                         site$15(encFile);
                     }
-                    a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
+                    LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
                     String b64Body = c.b(bb);
                     String concRequest = c.a(b64Body, receivingPath, false);
 
-                    a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), concRequest);
+                    LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), concRequest);
 
                     resp.setContentType(WaybillTicketServlet$WaybillActServlet.d(""));
                     resp.setCharacterEncoding(WaybillTicketServlet$WaybillActServlet.d(""));
@@ -208,28 +208,28 @@ public class ClientDocumentServlet extends HttpServlet {
                     site$16(resp.getWriter(), concRequest);
                     return;
                 } catch (ParserConfigurationException | TransformerException pce) {
-                    a_3.error(WaybillTicketServlet$WaybillActServlet.d(""), pce);
+                    LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), pce);
                     errBody = c.a(site$17(pce));
                 } catch (GeneralSecurityException | UnsupportedEncodingException gse) {
-                    a_3.error(WaybillTicketServlet$WaybillActServlet.d(""), gse);
+                    LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), gse);
                     errBody = c.a(site$18(gse));
                 } catch (IllegalArgumentException iae) {
-                    a_3.error(WaybillTicketServlet$WaybillActServlet.d(""), iae);
+                    LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), iae);
                     errBody = c.a(site$19(iae));
                 } catch (IllegalStateException ise) {
-                    a_3.error(WaybillTicketServlet$WaybillActServlet.d(""), ise);
+                    LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), ise);
                     errBody = c.a(site$20(ise));
                 } catch (IOException | RuntimeException e) {
-                    a_3.error(WaybillTicketServlet$WaybillActServlet.d(""), e);
+                    LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), e);
                     errBody = c.a(site$21(e));
                 }
             } else {
-                a_3.error(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId);
+                LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId);
                 errBody = c.a(site$22(site$23(
                         new StringBuilder(WaybillTicketServlet$WaybillActServlet.d("")), flotTicketId)));
             }
 
-            a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
             resp.setContentType(WaybillTicketServlet$WaybillActServlet.d(""));
             resp.setCharacterEncoding(WaybillTicketServlet$WaybillActServlet.d(""));
             resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
@@ -246,14 +246,14 @@ public class ClientDocumentServlet extends HttpServlet {
 	protected void doPost(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
 
-	    a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-	    a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), request.getParameterMap());
+	    LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+	    LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), request.getParameterMap());
 	    
 		final String path = request.getPathInfo();
 		
 		final String error;
 		final String document = StringUtils.substringAfter(path, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-		a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), document);
+		LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), document);
 		
 		if (j.a().d(document)) {
             try {
@@ -277,35 +277,35 @@ public class ClientDocumentServlet extends HttpServlet {
                 /*
                  * Блок с подписью документа
                  */
-                a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+                LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
                 final h_2 HubConfig = h_2.a();
                 HubConfig.f().b(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-                a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+                LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 
-                a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+                LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
                 final ru.centerinform.crypto.c  cryptoProvider = ru.centerinform.crypto.c.a();
-                if (a_3.isDebugEnabled()) {
-                    a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""),
+                if (LOG.isDebugEnabled()) {
+                    LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""),
                             documentTag, prcId, new String(doc, ClientDocumentServlet$ServerDocumentServlet$1.Y("")));
                 }
                 final g signature = cryptoProvider.a(doc);
-                a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+                LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 
                 final byte[] documentSignature = signature.a();
                 final byte[] certificate = signature.b();
 
-                a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+                LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
                 result = c.b(documentSignature);
 
-                a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), documentTag,
+                LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), documentTag,
                         prcId, new String(doc, StandardCharsets.UTF_8));
                 
                 final f controller = h_2.a().d();
                 controller.a(doc, prcId, documentTag, certificate);
-                a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), documentTag, prcId);
+                LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), documentTag, prcId);
                 
                 final String xml = c.a(result, prcId, false);
-                a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), xml);
+                LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), xml);
 
                 response.setContentType(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
                 response.setCharacterEncoding(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
@@ -314,29 +314,29 @@ public class ClientDocumentServlet extends HttpServlet {
                 site$26(writer, xml);
                 return;
             } catch (ParserConfigurationException | TransformerException e) {
-                a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
+                LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
                 error = c.a(site$27(e));
             } catch (GeneralSecurityException | UnsupportedEncodingException e) {
-                a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
+                LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
                 error = c.a(site$28(e));
             } catch (IllegalArgumentException e) {
-                a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
+                LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
                 error = c.a(site$29(e));
             } catch (IllegalStateException e) {
-                a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
+                LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
                 error = c.a(site$30(e));
             } catch (IOException | RuntimeException e) {
-                a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
+                LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), e);
                 error = c.a(site$31(e));
             }
         } else {
-            a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), document);
+            LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), document);
             error = c
                     .a(site$32(site$33(new StringBuilder(ClientDocumentServlet$ServerDocumentServlet$1.Y("")),
                             document)));
         }
 
-		a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+		LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 		response.setContentType(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 		response.setCharacterEncoding(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 		response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
@@ -378,9 +378,9 @@ public class ClientDocumentServlet extends HttpServlet {
       final Document documentDom = site$43(builder, inputStream);
       boolean disabled = flags.a(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), false);
       if (disabled) {
-        a_3.warn(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+        LOG.warn(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
       } else {
-        a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), documentDom);
+        LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), documentDom);
         final k validator = new k();
         if (site$44(realPath, i.ay.a())) {
           validator.a();
@@ -416,7 +416,7 @@ public class ClientDocumentServlet extends HttpServlet {
       final StringBuilder resource = site$54(new StringBuilder(
         ClientDocumentServlet$ServerDocumentServlet$1.Y("")), xMethod);
       final StringBuilder filename = site$53(resource, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-      a_3.error(site$52(filename), e);
+      LOG.error(site$52(filename), e);
       throw new IllegalArgumentException(e);
     }
   }
@@ -426,7 +426,7 @@ public class ClientDocumentServlet extends HttpServlet {
     throws ServletException, IOException {
     final String pathInfo = request.getPathInfo();
     if (StringUtils.isBlank(pathInfo)) {
-      a_3.warn(site$55(site$56(new StringBuilder(
+      LOG.warn(site$55(site$56(new StringBuilder(
         ClientDocumentServlet$ServerDocumentServlet$1.Y("")), pathInfo)));
       throw new ServletException(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
     }
@@ -436,12 +436,12 @@ public class ClientDocumentServlet extends HttpServlet {
       final String name =
         StringUtils.substringAfterLast(pathInfo,
           ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-      a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), name);
+      LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), name);
       final h_2 transport = h_2.a();
       manager = transport.d();
       doc = manager.a(name, new Integer[0]);
       if (doc == null) {
-        a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), name);
+        LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), name);
         return;
       }
     } else {
@@ -449,12 +449,12 @@ public class ClientDocumentServlet extends HttpServlet {
         final Long id =
           site$59(StringUtils.substringAfterLast(pathInfo,
             ClientDocumentServlet$ServerDocumentServlet$1.Y("")));
-        a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), id);
+        LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), id);
         final h_2 transport = h_2.a();
         manager = transport.d();
         doc = manager.c(id);
         if (doc == null) {
-          a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), id);
+          LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), id);
           return;
         }
       } else if (site$60(pathInfo, ClientDocumentServlet$ServerDocumentServlet$1.Y(""))) {
@@ -468,12 +468,12 @@ public class ClientDocumentServlet extends HttpServlet {
           StringUtils.substringAfterLast(base,
             ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
         final String category = path;
-        a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), category, id);
+        LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), category, id);
         final h_2 transport = h_2.a();
         manager = transport.d();
         doc = manager.c(id);
         if (doc == null) {
-          a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), id);
+          LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), id);
           return;
         }
         final String owner = doc.e();
@@ -488,7 +488,7 @@ public class ClientDocumentServlet extends HttpServlet {
           throw new ServletException(message);
         }
       } else {
-        a_3.warn(site$61(site$62(new StringBuilder(
+        LOG.warn(site$61(site$62(new StringBuilder(
           ClientDocumentServlet$ServerDocumentServlet$1.Y("")), pathInfo)));
         throw new ServletException(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
       }
@@ -496,11 +496,11 @@ public class ClientDocumentServlet extends HttpServlet {
     switch (doc.c()) {
       case 0:
       case 8: {
-        a_3.warn(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), doc);
+        LOG.warn(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), doc);
         String host = doc.e();
         boolean nameClash = site$69(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), host);
         if (nameClash) {
-          a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+          LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
           return;
         }
       }
@@ -508,7 +508,7 @@ public class ClientDocumentServlet extends HttpServlet {
       case 1000:
       case 1001:
       case 1008:
-        a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), doc);
+        LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), doc);
         return;
     }
     manager.a(doc.b());
@@ -516,7 +516,7 @@ public class ClientDocumentServlet extends HttpServlet {
 
 	@Override
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
-		a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+		LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 
 		String pathInfo = req.getPathInfo();
 
@@ -567,7 +567,7 @@ public class ClientDocumentServlet extends HttpServlet {
 			site$80(writer, resultXML);
 			site$81(writer);
 		} catch (ParserConfigurationException | TransformerException ex) {
-			a_3.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), ex);
+			LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), ex);
 			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 
 			PrintWriter writer = resp.getWriter();
@@ -577,7 +577,7 @@ public class ClientDocumentServlet extends HttpServlet {
 	
 	private static void a() {
 		X509Certificate clientCertificate = ru.centerinform.crypto.c.a().e();
-		a_3.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+		LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 
 		if (!es.zensavia.transport.util.a.b(clientCertificate)) {
 			throw new IllegalStateException(site$83(site$84(site$85(
@@ -657,7 +657,7 @@ public class ClientDocumentServlet extends HttpServlet {
 						if (site$113(line, WaybillTicketServlet$WaybillActServlet.d(""))
 								&& site$114(line, WaybillTicketServlet$WaybillActServlet.d(""))) {
 							isContentType = true;
-							a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), line);
+							LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), line);
 						}
 
 						// А это значение отсечки от остальной части
@@ -681,16 +681,16 @@ public class ClientDocumentServlet extends HttpServlet {
 			}
 
 			try (FileInputStream fis = new FileInputStream(file)) {
-				a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+				LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
 				String connectionName = StringUtils.substringAfter(req.getPathInfo(),
 						WaybillTicketServlet$WaybillActServlet.d(""));
 
 				boolean isLocal = config.a(WaybillTicketServlet$WaybillActServlet.d(""), false);
 				if (isLocal) {
-					a_3.warn(WaybillTicketServlet$WaybillActServlet.d(""));
+					LOG.warn(WaybillTicketServlet$WaybillActServlet.d(""));
 				} else {
-					a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+					LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
 					k productService = new k();
 
@@ -726,7 +726,7 @@ public class ClientDocumentServlet extends HttpServlet {
 
 		try {
 
-			a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), new String(samlMessage));
+			LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), new String(samlMessage));
 
 			final byte[] content = b(samlMessage);
 			final BouncyCastleProvider provider = new BouncyCastleProvider();
@@ -737,7 +737,7 @@ public class ClientDocumentServlet extends HttpServlet {
 			final byte[] saml = (byte[]) site$129(out);
 			final String tagsText = new String(saml, StandardCharsets.UTF_8);
 
-			a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), tagsText);
+			LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), tagsText);
 
 			if (StringUtils.isBlank(tagsText)) {
 				throw new IllegalStateException(WaybillTicketServlet$WaybillActServlet.d(""));
@@ -753,7 +753,7 @@ public class ClientDocumentServlet extends HttpServlet {
 
 				try {
 					final SignerInformation signer = (SignerInformation) i.next();
-					a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""),
+					LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""),
 							site$130(WaybillTicketServlet$WaybillActServlet.d(""),
 									new Object[]{new BigInteger(1, signer.getSignature())}));
 
@@ -764,23 +764,23 @@ public class ClientDocumentServlet extends HttpServlet {
 
 					final X509Certificate certFromSignedData = new JcaX509CertificateConverter().setProvider(provider).getCertificate(cert);
 
-					a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""), certFromSignedData);
-					a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+					LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), certFromSignedData);
+					LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
 					// Verifica la firma en base al certificado de firma
 					if (!signer.verify(new JcaSimpleSignerInfoVerifierBuilder().setProvider(provider).build(certFromSignedData))) {
 						throw new IllegalStateException(WaybillTicketServlet$WaybillActServlet.d(""));
 					}
-					a_3.debug(WaybillTicketServlet$WaybillActServlet.d(""));
+					LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 				} catch (CMSException | OperatorCreationException e) {
-					a_3.error(WaybillTicketServlet$WaybillActServlet.d(""), e);
+					LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), e);
 					throw new IllegalStateException(WaybillTicketServlet$WaybillActServlet.d(""));
 				}
 
 			}
 			return saml;
 		} catch (CMSException | CertificateException | IOException e) {
-			a_3.error(WaybillTicketServlet$WaybillActServlet.d(""), e);
+			LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), e);
 			throw new IllegalStateException(WaybillTicketServlet$WaybillActServlet.d(""));
 		}
 	}
