@@ -523,10 +523,10 @@ public class ClientDocumentServlet extends HttpServlet {
 		List<e> documentList = h_2.a().d().d(new Integer[0]);
 		
 		if (StringUtils.endsWith(pathInfo, ClientDocumentServlet$ServerDocumentServlet$1.Y(""))) {
-			site$70(documentList, new ClientDocumentServlet$1(this));
+			site$70(documentList, new ClientDocumentComparatorD(this));
 		}
 		if (StringUtils.endsWith(pathInfo, ClientDocumentServlet$ServerDocumentServlet$1.Y(""))) {
-			site$71(documentList, new ClientDocumentServlet$2(this));
+			site$71(documentList, new ClientDocumentComparatorE(this));
 		}
 
 		Map<String, Map<String, String>> documents = new LinkedHashMap<String, Map<String,String>>();

@@ -4,8 +4,8 @@ import es.zensavia.transport.g.e;
 
 import java.util.Comparator;
 
-final class ClientDocumentServlet$2 implements Comparator {
-    ClientDocumentServlet$2(ClientDocumentServlet servlet) {
+final class ClientDocumentComparatorE implements Comparator {
+    ClientDocumentComparatorE(ClientDocumentServlet servlet) {
     }
 
     @Override

@@ -4,8 +4,8 @@ import es.zensavia.transport.g.e;
 
 import java.util.Comparator;
 
-final class ClientDocumentServlet$1 implements Comparator {
-    ClientDocumentServlet$1(ClientDocumentServlet servlet) {
+final class ClientDocumentComparatorD implements Comparator {
+    ClientDocumentComparatorD(ClientDocumentServlet servlet) {
     }
 
     @Override
