@@ -4,14 +4,12 @@ import es.zensavia.transport.g.e;
 
 import java.util.Comparator;
 
-final class ClientDocumentComparatorE implements Comparator {
+final class ClientDocumentComparatorE implements Comparator<e> {
     ClientDocumentComparatorE(ClientDocumentServlet servlet) {
     }
 
     @Override
-    public final int compare(Object o1, Object o2) {
-        e first = (e) o1;
-        e second = (e) o2;
+    public final int compare(e first, e second) {
         if (first.e() == null && second.e() == null) {
             return 0;
         }

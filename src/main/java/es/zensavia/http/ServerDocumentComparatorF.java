@@ -11,14 +11,12 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-final class ServerDocumentComparatorF implements Comparator {
+final class ServerDocumentComparatorF implements Comparator<j> {
     ServerDocumentComparatorF(ServerDocumentServlet servlet) {
     }
 
     @Override
-    public final int compare(Object o1, Object o2) {
-        j first = (j) o1;
-        j second = (j) o2;
+    public final int compare(j first, j second) {
         if (first.f() == null && second.f() == null) {
             return 0;
         }
@@ -115,7 +113,7 @@ final class ServerDocumentComparatorF implements Comparator {
     }
 
     private static int invokeLinked(Object arg0, Object arg1) {
-        Linkage linked = (Linkage) Linkage.cells.get(0);
+        Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
                 linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), new Object[]{MethodHandles.lookup(), "", linkType(), ""}), null);
@@ -131,7 +129,7 @@ final class ServerDocumentComparatorF implements Comparator {
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage linked = (Linkage) Linkage.cells.get(1);
+        Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
                 linked = Linkage.keep(1, MethodHandles.lookup().findStatic(ServerDocumentComparatorF.class, "", bootstrapType()), null);
@@ -154,7 +152,7 @@ final class ServerDocumentComparatorF implements Comparator {
 
     // Lazily resolved, cached linkage results (value or failure) per cell.
     private static final class Linkage {
-        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray(2);
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(2);
         final Object value;
         final LinkageError error;
 
@@ -165,7 +163,7 @@ final class ServerDocumentComparatorF implements Comparator {
 
         static Linkage keep(int cell, Object value, LinkageError error) {
             cells.compareAndSet(cell, null, new Linkage(value, error));
-            return (Linkage) cells.get(cell);
+            return cells.get(cell);
         }
 
         Object get() {

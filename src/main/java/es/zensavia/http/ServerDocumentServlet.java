@@ -369,7 +369,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link0(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(0);
+		Linkage site = Linkage.cells.get(0);
 		if (site == null) {
 			try {
 				site = Linkage.keep(0, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -385,7 +385,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static MethodHandle bootstrapHandle() {
-		Linkage site = (Linkage) Linkage.cells.get(1);
+		Linkage site = Linkage.cells.get(1);
 		if (site == null) {
 			try {
 				site = Linkage.keep(1, MethodHandles.lookup().findStatic(ServerDocumentServlet.class, "", methodType0()), null);
@@ -409,7 +409,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link1(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(2);
+		Linkage site = Linkage.cells.get(2);
 		if (site == null) {
 			try {
 				site = Linkage.keep(2, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -425,7 +425,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link2(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(3);
+		Linkage site = Linkage.cells.get(3);
 		if (site == null) {
 			try {
 				site = Linkage.keep(3, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -441,7 +441,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link3(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(4);
+		Linkage site = Linkage.cells.get(4);
 		if (site == null) {
 			try {
 				site = Linkage.keep(4, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -457,7 +457,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link4(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(5);
+		Linkage site = Linkage.cells.get(5);
 		if (site == null) {
 			try {
 				site = Linkage.keep(5, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -478,7 +478,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link5(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(6);
+		Linkage site = Linkage.cells.get(6);
 		if (site == null) {
 			try {
 				site = Linkage.keep(6, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -494,7 +494,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link6(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(7);
+		Linkage site = Linkage.cells.get(7);
 		if (site == null) {
 			try {
 				site = Linkage.keep(7, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -510,7 +510,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link7(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(8);
+		Linkage site = Linkage.cells.get(8);
 		if (site == null) {
 			try {
 				site = Linkage.keep(8, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -526,7 +526,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static String link8(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(9);
+		Linkage site = Linkage.cells.get(9);
 		if (site == null) {
 			try {
 				site = Linkage.keep(9, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType3(), ""), null);
@@ -547,7 +547,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link9(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(10);
+		Linkage site = Linkage.cells.get(10);
 		if (site == null) {
 			try {
 				site = Linkage.keep(10, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType4(), ""), null);
@@ -568,7 +568,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link10(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(11);
+		Linkage site = Linkage.cells.get(11);
 		if (site == null) {
 			try {
 				site = Linkage.keep(11, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType5(), ""), null);
@@ -589,7 +589,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link11(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(12);
+		Linkage site = Linkage.cells.get(12);
 		if (site == null) {
 			try {
 				site = Linkage.keep(12, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType4(), ""), null);
@@ -605,7 +605,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link12(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(13);
+		Linkage site = Linkage.cells.get(13);
 		if (site == null) {
 			try {
 				site = Linkage.keep(13, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -621,7 +621,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link13(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(14);
+		Linkage site = Linkage.cells.get(14);
 		if (site == null) {
 			try {
 				site = Linkage.keep(14, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -637,7 +637,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Long link14(long obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(15);
+		Linkage site = Linkage.cells.get(15);
 		if (site == null) {
 			try {
 				site = Linkage.keep(15, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType6(), ""), null);
@@ -658,7 +658,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static long link15(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(16);
+		Linkage site = Linkage.cells.get(16);
 		if (site == null) {
 			try {
 				site = Linkage.keep(16, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType7(), ""), null);
@@ -679,7 +679,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static long link16(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(17);
+		Linkage site = Linkage.cells.get(17);
 		if (site == null) {
 			try {
 				site = Linkage.keep(17, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType7(), ""), null);
@@ -695,7 +695,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link17(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(18);
+		Linkage site = Linkage.cells.get(18);
 		if (site == null) {
 			try {
 				site = Linkage.keep(18, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -711,7 +711,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link18(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(19);
+		Linkage site = Linkage.cells.get(19);
 		if (site == null) {
 			try {
 				site = Linkage.keep(19, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -727,7 +727,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link19(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(20);
+		Linkage site = Linkage.cells.get(20);
 		if (site == null) {
 			try {
 				site = Linkage.keep(20, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -743,7 +743,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Long link20(long obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(21);
+		Linkage site = Linkage.cells.get(21);
 		if (site == null) {
 			try {
 				site = Linkage.keep(21, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType6(), ""), null);
@@ -759,7 +759,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static long link21(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(22);
+		Linkage site = Linkage.cells.get(22);
 		if (site == null) {
 			try {
 				site = Linkage.keep(22, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType7(), ""), null);
@@ -775,7 +775,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static long link22(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(23);
+		Linkage site = Linkage.cells.get(23);
 		if (site == null) {
 			try {
 				site = Linkage.keep(23, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType7(), ""), null);
@@ -791,7 +791,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link23(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(24);
+		Linkage site = Linkage.cells.get(24);
 		if (site == null) {
 			try {
 				site = Linkage.keep(24, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -807,7 +807,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link24(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(25);
+		Linkage site = Linkage.cells.get(25);
 		if (site == null) {
 			try {
 				site = Linkage.keep(25, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -823,7 +823,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static String link25(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(26);
+		Linkage site = Linkage.cells.get(26);
 		if (site == null) {
 			try {
 				site = Linkage.keep(26, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType8(), ""), null);
@@ -844,7 +844,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static StringBuilder link26(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(27);
+		Linkage site = Linkage.cells.get(27);
 		if (site == null) {
 			try {
 				site = Linkage.keep(27, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType9(), ""), null);
@@ -865,7 +865,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link27(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(28);
+		Linkage site = Linkage.cells.get(28);
 		if (site == null) {
 			try {
 				site = Linkage.keep(28, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -881,7 +881,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link28(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(29);
+		Linkage site = Linkage.cells.get(29);
 		if (site == null) {
 			try {
 				site = Linkage.keep(29, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -897,7 +897,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link29(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(30);
+		Linkage site = Linkage.cells.get(30);
 		if (site == null) {
 			try {
 				site = Linkage.keep(30, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -913,7 +913,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link30(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(31);
+		Linkage site = Linkage.cells.get(31);
 		if (site == null) {
 			try {
 				site = Linkage.keep(31, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -929,7 +929,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link31(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(32);
+		Linkage site = Linkage.cells.get(32);
 		if (site == null) {
 			try {
 				site = Linkage.keep(32, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType5(), ""), null);
@@ -945,7 +945,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link32(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(33);
+		Linkage site = Linkage.cells.get(33);
 		if (site == null) {
 			try {
 				site = Linkage.keep(33, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType5(), ""), null);
@@ -961,7 +961,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static String link33(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(34);
+		Linkage site = Linkage.cells.get(34);
 		if (site == null) {
 			try {
 				site = Linkage.keep(34, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType3(), ""), null);
@@ -977,7 +977,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static String link34(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(35);
+		Linkage site = Linkage.cells.get(35);
 		if (site == null) {
 			try {
 				site = Linkage.keep(35, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType8(), ""), null);
@@ -993,7 +993,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static StringBuilder link35(Object obj1, long obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(36);
+		Linkage site = Linkage.cells.get(36);
 		if (site == null) {
 			try {
 				site = Linkage.keep(36, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType10(), ""), null);
@@ -1014,7 +1014,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static StringBuilder link36(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(37);
+		Linkage site = Linkage.cells.get(37);
 		if (site == null) {
 			try {
 				site = Linkage.keep(37, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType9(), ""), null);
@@ -1030,7 +1030,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static StringBuilder link37(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(38);
+		Linkage site = Linkage.cells.get(38);
 		if (site == null) {
 			try {
 				site = Linkage.keep(38, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType9(), ""), null);
@@ -1046,7 +1046,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static String link38(Object obj1, Object[] obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(39);
+		Linkage site = Linkage.cells.get(39);
 		if (site == null) {
 			try {
 				site = Linkage.keep(39, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType11(), ""), null);
@@ -1067,7 +1067,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link39(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(40);
+		Linkage site = Linkage.cells.get(40);
 		if (site == null) {
 			try {
 				site = Linkage.keep(40, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType4(), ""), null);
@@ -1083,7 +1083,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link40(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(41);
+		Linkage site = Linkage.cells.get(41);
 		if (site == null) {
 			try {
 				site = Linkage.keep(41, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType5(), ""), null);
@@ -1099,7 +1099,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link41(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(42);
+		Linkage site = Linkage.cells.get(42);
 		if (site == null) {
 			try {
 				site = Linkage.keep(42, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType4(), ""), null);
@@ -1115,7 +1115,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link42(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(43);
+		Linkage site = Linkage.cells.get(43);
 		if (site == null) {
 			try {
 				site = Linkage.keep(43, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType5(), ""), null);
@@ -1131,7 +1131,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link43(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(44);
+		Linkage site = Linkage.cells.get(44);
 		if (site == null) {
 			try {
 				site = Linkage.keep(44, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType4(), ""), null);
@@ -1147,7 +1147,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link44(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(45);
+		Linkage site = Linkage.cells.get(45);
 		if (site == null) {
 			try {
 				site = Linkage.keep(45, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -1163,7 +1163,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link45(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(46);
+		Linkage site = Linkage.cells.get(46);
 		if (site == null) {
 			try {
 				site = Linkage.keep(46, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -1179,7 +1179,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static void link46(Object obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(47);
+		Linkage site = Linkage.cells.get(47);
 		if (site == null) {
 			try {
 				site = Linkage.keep(47, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType4(), ""), null);
@@ -1195,7 +1195,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Integer link47(int obj1) {
-		Linkage site = (Linkage) Linkage.cells.get(48);
+		Linkage site = Linkage.cells.get(48);
 		if (site == null) {
 			try {
 				site = Linkage.keep(48, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType2(), ""), null);
@@ -1211,7 +1211,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static String link48(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(49);
+		Linkage site = Linkage.cells.get(49);
 		if (site == null) {
 			try {
 				site = Linkage.keep(49, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType12(), ""), null);
@@ -1232,7 +1232,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static Object link49(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(50);
+		Linkage site = Linkage.cells.get(50);
 		if (site == null) {
 			try {
 				site = Linkage.keep(50, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType13(), ""), null);
@@ -1253,7 +1253,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static String link50(Object obj1, Object[] obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(51);
+		Linkage site = Linkage.cells.get(51);
 		if (site == null) {
 			try {
 				site = Linkage.keep(51, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType11(), ""), null);
@@ -1269,7 +1269,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link51(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(52);
+		Linkage site = Linkage.cells.get(52);
 		if (site == null) {
 			try {
 				site = Linkage.keep(52, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -1285,7 +1285,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	}
 
 	private static boolean link52(Object obj1, Object obj2) {
-		Linkage site = (Linkage) Linkage.cells.get(53);
+		Linkage site = Linkage.cells.get(53);
 		if (site == null) {
 			try {
 				site = Linkage.keep(53, Linkage.bootstrapSite(bootstrapHandle(), MethodHandles.lookup(), "", methodType1(), ""), null);
@@ -1303,7 +1303,7 @@ public class ServerDocumentServlet extends HttpServlet {
 	private static final class Linkage {
 		final Object value;
 		final LinkageError error;
-		static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray(54);
+		static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(54);
 
 		Linkage(Object value, LinkageError error) {
 			this.value = value;
@@ -1312,7 +1312,7 @@ public class ServerDocumentServlet extends HttpServlet {
 
 		static Linkage keep(int k, Object value, LinkageError error) {
 			cells.compareAndSet(k, null, new Linkage(value, error));
-			return (Linkage) cells.get(k);
+			return cells.get(k);
 		}
 
 		Object get() {
