@@ -23,7 +23,6 @@ import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,18 +52,18 @@ public class ServerDocumentServlet extends HttpServlet {
 		if (a.b().a(WaybillTicketServlet$WaybillActServlet.d(""), false) && link0(WaybillTicketServlet$WaybillActServlet.d(""), request.getParameter(WaybillTicketServlet$WaybillActServlet.d("")))) {
 			logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
-			e h = new e();
-			h.a();
+			e purge = new e();
+			purge.a();
 			logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 		}
 		if (pathInfo != null && !link1(pathInfo, WaybillTicketServlet$WaybillActServlet.d("")) && !link2(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""))) {
 			if (link3(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""))) {
 				logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 				int count = h_2.a().e().d(new Integer[] { link4(0), link5(8), link6(2), link7(12) });
-				String dataType = c.a(WaybillTicketServlet$WaybillActServlet.d(""), link8(count));
+				String xml = c.a(WaybillTicketServlet$WaybillActServlet.d(""), link8(count));
 				link9(response);
 				PrintWriter writer = response.getWriter();
-				link10(writer, dataType);
+				link10(writer, xml);
 				link11(writer);
 			} else if (link12(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""))) {
 				logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
@@ -73,8 +72,8 @@ public class ServerDocumentServlet extends HttpServlet {
 				String uid = StringUtils.substringAfterLast(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""));
 				logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), uid);
 				Long itemId = link14(link15(uid));
-				m h = h_2.a().e();
-				j item = h.c(link16(itemId));
+				m store = h_2.a().e();
+				j item = store.c(link16(itemId));
 
 				respond(item, method, response);
 			} else if (link17(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""))) {
@@ -83,8 +82,8 @@ public class ServerDocumentServlet extends HttpServlet {
 			} else if (link18(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""))) {
 				String address = StringUtils.substringAfterLast(StringUtils.removeEnd(pathInfo, WaybillTicketServlet$WaybillActServlet.d("")), WaybillTicketServlet$WaybillActServlet.d(""));
 				logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), address);
-				m h = h_2.a().e();
-				j item = h.a(address, WaybillTicketServlet$WaybillActServlet.d(""));
+				m store = h_2.a().e();
+				j item = store.a(address, WaybillTicketServlet$WaybillActServlet.d(""));
 
 				respond(item, method, response);
 			} else if (link19(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""))) {
@@ -93,8 +92,8 @@ public class ServerDocumentServlet extends HttpServlet {
 				logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), address, uid);
 				Long itemId = link20(link21(uid));
 
-				m h = h_2.a().e();
-				j item = h.c(link22(itemId));
+				m store = h_2.a().e();
+				j item = store.c(link22(itemId));
 				if (item != null && !link23(address, item.f())) {
 					item = null;
 				}
@@ -105,16 +104,15 @@ public class ServerDocumentServlet extends HttpServlet {
 				String address = StringUtils.substringAfterLast(trimmedPath, WaybillTicketServlet$WaybillActServlet.d(""));
 				String groupName = StringUtils.substringAfterLast(StringUtils.substringBeforeLast(trimmedPath, WaybillTicketServlet$WaybillActServlet.d("")), WaybillTicketServlet$WaybillActServlet.d(""));
 				logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), groupName, address);
-				m h = h_2.a().e();
+				m store = h_2.a().e();
 
-				j item = h.a(address, groupName);
+				j item = store.a(address, groupName);
 				respond(item, method, response);
 			} else {
 				logger.warn(link25(link26(new StringBuilder(WaybillTicketServlet$WaybillActServlet.d("")), pathInfo)));
 			}
 		} else {
-			String address;
-			if ((address = request.getParameter(WaybillTicketServlet$WaybillActServlet.d(""))) != null) {
+			if (request.getParameter(WaybillTicketServlet$WaybillActServlet.d("")) != null) {
 				logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
 				respond(request, null, request.getParameter(WaybillTicketServlet$WaybillActServlet.d("")), response, 2);
@@ -141,14 +139,14 @@ public class ServerDocumentServlet extends HttpServlet {
 		if (previousDate != null && uids != null) {
 			items = h_2.a().e().a(previousDate, uids, new Integer[] { link27(0), link28(8), link29(2), link30(12) });
 		} else {
-			m h = h_2.a().e();
+			m store = h_2.a().e();
 
 			if (uid != null) {
-				items = h.b(uid);
+				items = store.b(uid);
 			} else if (address != null) {
-				items = h.b(address, new Integer[0]);
+				items = store.b(address, new Integer[0]);
 			} else {
-				items = h.b(null, new Integer[0]);
+				items = store.b(null, new Integer[0]);
 			}
 		}
 		if (StringUtils.endsWith(pathInfo, ClientDocumentServlet$ServerDocumentServlet$1.Y(""))) {
@@ -157,23 +155,21 @@ public class ServerDocumentServlet extends HttpServlet {
 		if (StringUtils.endsWith(pathInfo, ClientDocumentServlet$ServerDocumentServlet$1.Y(""))) {
 			link32(items, new ServerDocumentComparatorF(this));
 		}
-		Map<String, Map<String, String>> map = new LinkedHashMap();
+		Map<String, Map<String, String>> map = new LinkedHashMap<>();
 
-		String schema = request.getServerName();
+		String server = request.getServerName();
 		String port = link33(request.getServerPort());
-		Iterator<j> localIterator2 = items.iterator();
-		while (localIterator2.hasNext()) {
-			j item = localIterator2.next();
+		for (j item : items) {
 			if (item.d() != 1002) {
 				String contentUid = item.e();
-				String itemUid = item.f();
+				String kind = item.f();
 				long itemId = item.c();
 				String user = item.b();
 				String group = item.a();
-				String key = link34(link35(link36(link37(new StringBuilder(), itemUid), ClientDocumentServlet$ServerDocumentServlet$1.Y("")), itemId));
-				String keyURL = link38(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), new Object[] { schema, port, key });
+				String key = link34(link35(link36(link37(new StringBuilder(), kind), ClientDocumentServlet$ServerDocumentServlet$1.Y("")), itemId));
+				String keyURL = link38(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), new Object[] { server, port, key });
 
-				Map<String, String> itemMap = new HashMap();
+				Map<String, String> itemMap = new HashMap<>();
 				if (!StringUtils.isBlank(contentUid)) {
 					itemMap.put(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), contentUid);
 				}
@@ -187,18 +183,18 @@ public class ServerDocumentServlet extends HttpServlet {
 			}
 		}
 		try {
-			String dataType = c.a(map, true);
+			String xml = c.a(map, true);
 			link39(response);
 			PrintWriter writer = response.getWriter();
-			link40(writer, dataType);
+			link40(writer, xml);
 			link41(writer);
-		} catch (ParserConfigurationException localParserConfigurationException) {
-			logger.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), localParserConfigurationException);
+		} catch (ParserConfigurationException ex) {
+			logger.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), ex);
 			response.setStatus(500);
 			PrintWriter writer = response.getWriter();
 			link42(writer, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-		} catch (TransformerException localTransformerException) {
-			logger.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), localTransformerException);
+		} catch (TransformerException ex) {
+			logger.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), ex);
 			response.setStatus(500);
 			PrintWriter writer = response.getWriter();
 			link42(writer, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
@@ -207,7 +203,7 @@ public class ServerDocumentServlet extends HttpServlet {
 
 	private void respond(j item, String method, HttpServletResponse response)
 			throws IOException {
-		m h = h_2.a().e();
+		m store = h_2.a().e();
 		if ((item == null) || (item.d() == 1002)) {
 			response.setStatus(404);
 		} else {
@@ -221,23 +217,22 @@ public class ServerDocumentServlet extends HttpServlet {
 			ServletOutputStream outputStream = response.getOutputStream();
 			if (link44(method, WaybillTicketServlet$WaybillActServlet.d("")) || link45(method, WaybillTicketServlet$WaybillActServlet.d(""))) {
 				try {
-					h.b(item.c(), outputStream);
-				} catch (SQLException localSQLException) {
-					logger.error(WaybillTicketServlet$WaybillActServlet.d(""), localSQLException);
-					throw new IllegalStateException(localSQLException);
+					store.b(item.c(), outputStream);
+				} catch (SQLException ex) {
+					logger.error(WaybillTicketServlet$WaybillActServlet.d(""), ex);
+					throw new IllegalStateException(ex);
 				}
 				link46(outputStream);
-				boolean b = a.b().a(WaybillTicketServlet$WaybillActServlet.d(""), true);
-				String itemUid = item.f();
-				if ((b) && (es.zensavia.transport.j.a().b(itemUid))) {
+				boolean sendReceipt = a.b().a(WaybillTicketServlet$WaybillActServlet.d(""), true);
+				String kind = item.f();
+				if ((sendReceipt) && (es.zensavia.transport.j.a().b(kind))) {
 					try {
-						int type = item.d();
-						String documentUid = item.f();
+						int status = item.d();
 						String senderId = item.b();
 
-						logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), documentUid, senderId, link47(type));
-						if (type != 2) {
-							logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), documentUid, senderId);
+						logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), kind, senderId, link47(status));
+						if (status != 2) {
+							logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), kind, senderId);
 
 							SimpleDateFormat ft = new SimpleDateFormat(WaybillTicketServlet$WaybillActServlet.d(""));
 							String dt = link48(ft, new Date());
@@ -245,38 +240,37 @@ public class ServerDocumentServlet extends HttpServlet {
 							String message = link50(WaybillTicketServlet$WaybillActServlet.d(""), new Object[] { senderId, dt });
 							byte[] answer = (byte[]) link49(message, StandardCharsets.UTF_8);
 							logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), message);
-							String managerId = c.a();
+							String receiptId = c.a();
 							logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
-							String certId = documentUid;
 							logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 							ru.centerinform.crypto.c crypto = ru.centerinform.crypto.c.a();
 							if (logger.isDebugEnabled()) {
-								logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), new Object[] { certId, managerId, new String(answer, WaybillTicketServlet$WaybillActServlet.d("")) });
+								logger.debug(WaybillTicketServlet$WaybillActServlet.d(""), new Object[] { kind, receiptId, new String(answer, WaybillTicketServlet$WaybillActServlet.d("")) });
 							}
 							g reply = crypto.a(answer);
 							logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
 							byte[] signedData = reply.b();
-							String signatureId = i.ax.a();
-							f files = h_2.a().d();
+							String receiptKind = i.ax.a();
+							f outgoing = h_2.a().d();
 
-							files.a(answer, managerId, signatureId, signedData);
+							outgoing.a(answer, receiptId, receiptKind, signedData);
 							logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 							h_2.a().e().a(item.c(), 2);
 						}
-					} catch (IOException localIOException) {
-						logger.error(WaybillTicketServlet$WaybillActServlet.d(""), localIOException);
-					} catch (GeneralSecurityException localGeneralSecurityException) {
-						logger.error(WaybillTicketServlet$WaybillActServlet.d(""), localGeneralSecurityException);
+					} catch (IOException ex) {
+						logger.error(WaybillTicketServlet$WaybillActServlet.d(""), ex);
+					} catch (GeneralSecurityException ex) {
+						logger.error(WaybillTicketServlet$WaybillActServlet.d(""), ex);
 					}
 				}
 				if (item.d() != 2) {
 					logger.debug(WaybillTicketServlet$WaybillActServlet.d(""));
-					h.a(item.c(), 2);
+					store.a(item.c(), 2);
 				}
 			}
 			if (link51(method, WaybillTicketServlet$WaybillActServlet.d("")) || link52(method, WaybillTicketServlet$WaybillActServlet.d(""))) {
-				h.a(item.c());
+				store.a(item.c());
 			}
 		}
 	}
