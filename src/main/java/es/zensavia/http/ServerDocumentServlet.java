@@ -190,12 +190,12 @@ public class ServerDocumentServlet extends HttpServlet {
 			link41(writer);
 		} catch (ParserConfigurationException ex) {
 			logger.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), ex);
-			response.setStatus(500);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			PrintWriter writer = response.getWriter();
 			link42(writer, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 		} catch (TransformerException ex) {
 			logger.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), ex);
-			response.setStatus(500);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			PrintWriter writer = response.getWriter();
 			link42(writer, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 		}
@@ -205,7 +205,7 @@ public class ServerDocumentServlet extends HttpServlet {
 			throws IOException {
 		m store = h_2.a().e();
 		if ((item == null) || (item.d() == 1002)) {
-			response.setStatus(404);
+			response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 		} else {
 			link43(response);
 			String uid = item.e();

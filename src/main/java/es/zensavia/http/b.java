@@ -6,6 +6,6 @@ final class b {
     public static void a(HttpServletResponse response) {
         response.setContentType(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
         response.setCharacterEncoding(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-        response.setStatus(200);
+        response.setStatus(HttpServletResponse.SC_OK);
     }
 }
