@@ -110,40 +110,40 @@ public class ClientDocumentServlet extends HttpServlet {
 
             LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
             String pathInfo = req.getPathInfo();
-            String flotTicketId = StringUtils.substringAfter(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""));
+            String kind = StringUtils.substringAfter(pathInfo, WaybillTicketServlet$WaybillActServlet.d(""));
 
-            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId);
+            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), kind);
             String errBody;
-            if (j.a().d(flotTicketId)) {
+            if (j.a().d(kind)) {
                 try {
                     a();
-                    String receivingPath = c.a();
-                    a(req, receivingPath);
-                    d.a(flotTicketId);
+                    String id = c.a();
+                    a(req, id);
+                    d.a(kind);
 
                     LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
                     h_2.a().f().b(WaybillTicketServlet$WaybillActServlet.d(""));
-                    File plainFile = a(receivingPath);
+                    File plainFile = a(id);
 
-                    String encPath = site$3(site$4(site$5(new StringBuilder(), receivingPath),
+                    String encPath = site$3(site$4(site$5(new StringBuilder(), id),
                             WaybillTicketServlet$WaybillActServlet.d("")));
                     File encFile = a(encPath);
-                    byte[] bb;
+                    byte[] aesKey;
                     try {
                         LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
                         LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
                         ru.centerinform.crypto.c crypto = ru.centerinform.crypto.c.a();
                         if (LOG.isDebugEnabled()) {
-                            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
+                            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), kind, id);
                         }
-                        g cryptoFlotFiles = crypto.a(plainFile, encFile);
+                        g encrypted = crypto.a(plainFile, encFile);
 
                         LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
-                        bb = cryptoFlotFiles.a();
+                        aesKey = encrypted.a();
                         LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
-                        LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
+                        LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), kind, id);
                         h_2 tunnel = h_2.a();
                         f trans = tunnel.d();
 
@@ -156,7 +156,7 @@ public class ClientDocumentServlet extends HttpServlet {
                                 Throwable transportError = null;
                                 try {
                                     try {
-                                        trans.a(receivingPath, flotTicketId, encStream, streamToTransport);
+                                        trans.a(id, kind, encStream, streamToTransport);
                                     } catch (Throwable t) {
                                         transportError = t;
                                         throw t;
@@ -196,16 +196,16 @@ public class ClientDocumentServlet extends HttpServlet {
                         site$14(plainFile);
                         site$15(encFile);
                     }
-                    LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId, receivingPath);
-                    String b64Body = c.b(bb);
-                    String concRequest = c.a(b64Body, receivingPath, false);
+                    LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), kind, id);
+                    String b64Body = c.b(aesKey);
+                    String xml = c.a(b64Body, id, false);
 
-                    LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), concRequest);
+                    LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), xml);
 
                     resp.setContentType(WaybillTicketServlet$WaybillActServlet.d(""));
                     resp.setCharacterEncoding(WaybillTicketServlet$WaybillActServlet.d(""));
                     resp.setStatus(HttpServletResponse.SC_OK);
-                    site$16(resp.getWriter(), concRequest);
+                    site$16(resp.getWriter(), xml);
                     return;
                 } catch (ParserConfigurationException | TransformerException pce) {
                     LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), pce);
@@ -224,9 +224,9 @@ public class ClientDocumentServlet extends HttpServlet {
                     errBody = c.a(site$21(e));
                 }
             } else {
-                LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), flotTicketId);
+                LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), kind);
                 errBody = c.a(site$22(site$23(
-                        new StringBuilder(WaybillTicketServlet$WaybillActServlet.d("")), flotTicketId)));
+                        new StringBuilder(WaybillTicketServlet$WaybillActServlet.d("")), kind)));
             }
 
             LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
@@ -252,10 +252,10 @@ public class ClientDocumentServlet extends HttpServlet {
 		final String path = request.getPathInfo();
 		
 		final String error;
-		final String document = StringUtils.substringAfter(path, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-		LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), document);
+		final String kind = StringUtils.substringAfter(path, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+		LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), kind);
 		
-		if (j.a().d(document)) {
+		if (j.a().d(kind)) {
             try {
                 a();
                 final String prcId = c.a();
@@ -265,7 +265,7 @@ public class ClientDocumentServlet extends HttpServlet {
                 /*
                  * Для особого вида документа фактический вид берётся из атрибута запроса.
                  */
-                String documentTag = document;
+                String documentTag = kind;
                 if (site$25(i.m.a(), documentTag)) {
                     documentTag = (String) request
                             .getAttribute(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
@@ -278,8 +278,8 @@ public class ClientDocumentServlet extends HttpServlet {
                  * Блок с подписью документа
                  */
                 LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-                final h_2 HubConfig = h_2.a();
-                HubConfig.f().b(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+                final h_2 hub = h_2.a();
+                hub.f().b(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
                 LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
 
                 LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
@@ -330,10 +330,10 @@ public class ClientDocumentServlet extends HttpServlet {
                 error = c.a(site$31(e));
             }
         } else {
-            LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), document);
+            LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), kind);
             error = c
                     .a(site$32(site$33(new StringBuilder(ClientDocumentServlet$ServerDocumentServlet$1.Y("")),
-                            document)));
+                            kind)));
         }
 
 		LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
@@ -347,21 +347,21 @@ public class ClientDocumentServlet extends HttpServlet {
   private static byte[] a(HttpServletRequest request)
     throws IOException, ServletException {
     final Part part = request.getPart(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-    final String xMethod = a_2.a(part);
+    final String contentType = a_2.a(part);
     final byte[] document;
     try (final InputStream inputStream = part.getInputStream()) {
       document = IOUtils.toByteArray(inputStream);
     }
     final a flags = a.b();
     final String pathInfo = request.getPathInfo();
-    String realPath = StringUtils.substringAfter(pathInfo,
+    String kind = StringUtils.substringAfter(pathInfo,
       ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
     final InputStream inputStream;
     final byte[] xml;
     // Some paths carry an encoded payload that is decoded before parsing
-    if (site$39(i.j.a(), realPath) ||
-        site$40(i.l.a(), realPath) ||
-        site$41(i.m.a(), realPath)) {
+    if (site$39(i.j.a(), kind) ||
+        site$40(i.l.a(), kind) ||
+        site$41(i.m.a(), kind)) {
       xml = a(document);
       inputStream = new ByteArrayInputStream(xml);
     } else {
@@ -382,12 +382,12 @@ public class ClientDocumentServlet extends HttpServlet {
       } else {
         LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), documentDom);
         final k validator = new k();
-        if (site$44(realPath, i.ay.a())) {
+        if (site$44(kind, i.ay.a())) {
           validator.a();
         }
         validator.a(documentDom);
       }
-      if (site$45(i.m.a(), realPath)) {
+      if (site$45(i.m.a(), kind)) {
         final NodeList nodes = documentDom.getElementsByTagNameNS(
           ClientDocumentServlet$ServerDocumentServlet$1.Y(""),
           ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
@@ -398,25 +398,25 @@ public class ClientDocumentServlet extends HttpServlet {
         }
         final Node node = nodes.item(0).getChildNodes().item(1);
         final String localName = node.getLocalName();
-        realPath = site$48(localName,
+        kind = site$48(localName,
           ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-        request.setAttribute(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), realPath);
+        request.setAttribute(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), kind);
       }
       boolean testing =
         flags.a(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), false);
       if (testing &&
-          (site$49(realPath, i.au.a()) ||
-              site$50(realPath, i.at.a()) ||
-              site$51(realPath, i.ap.a()))) {
+          (site$49(kind, i.au.a()) ||
+              site$50(kind, i.at.a()) ||
+              site$51(kind, i.ap.a()))) {
         final es.zensavia.transport.e.a storage = es.zensavia.transport.e.a.a();
         storage.a(documentDom);
       }
       return document;
     } catch (ParserConfigurationException | SAXException e) {
-      final StringBuilder resource = site$54(new StringBuilder(
-        ClientDocumentServlet$ServerDocumentServlet$1.Y("")), xMethod);
-      final StringBuilder filename = site$53(resource, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-      LOG.error(site$52(filename), e);
+      final StringBuilder start = site$54(new StringBuilder(
+        ClientDocumentServlet$ServerDocumentServlet$1.Y("")), contentType);
+      final StringBuilder message = site$53(start, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
+      LOG.error(site$52(message), e);
       throw new IllegalArgumentException(e);
     }
   }
@@ -476,12 +476,12 @@ public class ClientDocumentServlet extends HttpServlet {
           LOG.error(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), id);
           return;
         }
-        final String owner = doc.e();
+        final String kind = doc.e();
         // The category in the path must match the one the document belongs to
-        if (!site$64(category, owner)) {
+        if (!site$64(category, kind)) {
           StringBuilder buffer = new StringBuilder(
             ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-          buffer = site$68(buffer, owner);
+          buffer = site$68(buffer, kind);
           buffer = site$67(buffer, ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
           buffer = site$66(buffer, category);
           final String message = site$65(buffer);
@@ -497,8 +497,8 @@ public class ClientDocumentServlet extends HttpServlet {
       case 0:
       case 8: {
         LOG.warn(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), doc);
-        String host = doc.e();
-        boolean nameClash = site$69(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), host);
+        String kind = doc.e();
+        boolean nameClash = site$69(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), kind);
         if (nameClash) {
           LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
           return;
@@ -535,21 +535,21 @@ public class ClientDocumentServlet extends HttpServlet {
 		for (e document : documentList) {
 			// не вкладываем входящие документы c типами: 1000, 1008 и 1001
 			if (document.c() != 1000 && document.c() != 1008 && document.c() != 1001){
-				String orgId = document.d();
-				String orgName = document.e();
-				long volume = document.b();
+				String uid = document.d();
+				String kind = document.e();
+				long id = document.b();
 
 				// Данное имя используется ТОЛЬКО в URL-е для ключа записи
-				String documentName = site$73(site$74(site$75(site$76(new StringBuilder(), orgName),
-						ClientDocumentServlet$ServerDocumentServlet$1.Y("")), volume));
+				String documentName = site$73(site$74(site$75(site$76(new StringBuilder(), kind),
+						ClientDocumentServlet$ServerDocumentServlet$1.Y("")), id));
 
 				String url = site$77(ClientDocumentServlet$ServerDocumentServlet$1.Y(""),
 						new Object[]{server, port, documentName});
 
 				Map<String, String> documentItem = new HashMap<String, String>();
 
-				if (!StringUtils.isBlank(orgId)) {
-					documentItem.put(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), orgId);
+				if (!StringUtils.isBlank(uid)) {
+					documentItem.put(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), uid);
 					if (StringUtils.endsWith(pathInfo, ClientDocumentServlet$ServerDocumentServlet$1.Y(""))){
 						documentItem.put(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), site$78(document.c()));
 					}
@@ -683,7 +683,7 @@ public class ClientDocumentServlet extends HttpServlet {
 			try (FileInputStream fis = new FileInputStream(file)) {
 				LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
-				String connectionName = StringUtils.substringAfter(req.getPathInfo(),
+				String kind = StringUtils.substringAfter(req.getPathInfo(),
 						WaybillTicketServlet$WaybillActServlet.d(""));
 
 				boolean isLocal = config.a(WaybillTicketServlet$WaybillActServlet.d(""), false);
@@ -692,13 +692,13 @@ public class ClientDocumentServlet extends HttpServlet {
 				} else {
 					LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
-					k productService = new k();
+					k validator = new k();
 
-					if (site$124(connectionName, i.ay.a())) {
-						productService.a();
+					if (site$124(kind, i.ay.a())) {
+						validator.a();
 					}
 
-					productService.a(fis);
+					validator.a(fis);
 				}
 			}
 		} catch (Throwable thrown) {
@@ -749,10 +749,10 @@ public class ClientDocumentServlet extends HttpServlet {
 			if (signers.size() == 0) {
 				throw new IllegalStateException(WaybillTicketServlet$WaybillActServlet.d(""));
 			}
-			for (final Iterator<SignerInformation> i = signers.getSigners().iterator(); i.hasNext();) {
+			for (final Iterator<SignerInformation> signerIt = signers.getSigners().iterator(); signerIt.hasNext();) {
 
 				try {
-					final SignerInformation signer = (SignerInformation) i.next();
+					final SignerInformation signer = (SignerInformation) signerIt.next();
 					LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""),
 							site$130(WaybillTicketServlet$WaybillActServlet.d(""),
 									new Object[]{new BigInteger(1, signer.getSignature())}));
