@@ -464,10 +464,9 @@ public class ClientDocumentServlet extends HttpServlet {
         final String base =
           StringUtils.substringBeforeLast(pathInfo,
             ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-        final String path =
+        final String category =
           StringUtils.substringAfterLast(base,
             ClientDocumentServlet$ServerDocumentServlet$1.Y(""));
-        final String category = path;
         LOG.debug(ClientDocumentServlet$ServerDocumentServlet$1.Y(""), category, id);
         final h_2 transport = h_2.a();
         manager = transport.d();
@@ -717,9 +716,7 @@ public class ClientDocumentServlet extends HttpServlet {
 			dir = new File(archivePath, WaybillTicketServlet$WaybillActServlet.d(""));
 		}
 
-		File file = new File(dir, filename);
-
-		return file;
+		return new File(dir, filename);
 	}
 
 	private static byte[] a(final byte[] samlMessage) {
@@ -752,7 +749,7 @@ public class ClientDocumentServlet extends HttpServlet {
 			for (final Iterator<SignerInformation> signerIt = signers.getSigners().iterator(); signerIt.hasNext();) {
 
 				try {
-					final SignerInformation signer = (SignerInformation) signerIt.next();
+					final SignerInformation signer = signerIt.next();
 					LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""),
 							site$130(WaybillTicketServlet$WaybillActServlet.d(""),
 									new Object[]{new BigInteger(1, signer.getSignature())}));
@@ -760,7 +757,7 @@ public class ClientDocumentServlet extends HttpServlet {
 					@SuppressWarnings("unchecked")
 					final Collection<X509CertificateHolder> certCollection = certs.getMatches(signer.getSID());
 					final Iterator<X509CertificateHolder> certIt = certCollection.iterator();
-					final X509CertificateHolder cert = (X509CertificateHolder) certIt.next();
+					final X509CertificateHolder cert = certIt.next();
 
 					final X509Certificate certFromSignedData = new JcaX509CertificateConverter().setProvider(provider).getCertificate(cert);
 
