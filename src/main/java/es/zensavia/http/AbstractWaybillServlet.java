@@ -52,10 +52,10 @@ public abstract class AbstractWaybillServlet extends HttpServlet {
         LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
         LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), req.getParameterMap());
 
-        String invoice = null;
+        String errBody;
 
         try {
-            invoice = c.a();
+            String id = c.a();
             byte[] message = readValidatedBody(req);
             LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
             String systemId = a();
@@ -63,7 +63,7 @@ public abstract class AbstractWaybillServlet extends HttpServlet {
 
             ru.centerinform.crypto.c crypto = ru.centerinform.crypto.c.a();
             if (LOG.isDebugEnabled()) {
-                LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), systemId, invoice,
+                LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), systemId, id,
                         new String(message, WaybillTicketServlet$WaybillActServlet.d("")));
             }
             g encrypted = crypto.a(message);
@@ -74,44 +74,44 @@ public abstract class AbstractWaybillServlet extends HttpServlet {
             LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
             String aesKeyStr = c.b(aesKey);
 
-            f requester = h_2.a().d();
-            requester.a(message, invoice, a(), cryptoMessage);
+            f outgoing = h_2.a().d();
+            outgoing.a(message, id, a(), cryptoMessage);
             LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
 
             d.b();
 
-            String ticket = req.getServerName();
+            String server = req.getServerName();
             String port = portText(req.getServerPort());
             String pattern = b();
-            String message1 = formatMessage(pattern, new Object[]{ticket, port, invoice});
-            String t = c.a(aesKeyStr, message1, false);
-            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), t);
+            String url = formatMessage(pattern, new Object[]{server, port, id});
+            String xml = c.a(aesKeyStr, url, false);
+            LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""), xml);
             resp.setContentType(WaybillTicketServlet$WaybillActServlet.d(""));
             resp.setCharacterEncoding(WaybillTicketServlet$WaybillActServlet.d(""));
 
             resp.setStatus(HttpServletResponse.SC_OK);
-            writeText(resp.getWriter(), t);
+            writeText(resp.getWriter(), xml);
             return;
         } catch (ParserConfigurationException | TransformerException ex) {
             LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), ex);
-            invoice = c.a(parserErrorText(ex));
+            errBody = c.a(parserErrorText(ex));
         } catch (GeneralSecurityException | UnsupportedEncodingException ex) {
             LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), ex);
-            invoice = c.a(securityErrorText(ex));
+            errBody = c.a(securityErrorText(ex));
         } catch (IllegalArgumentException ex) {
             LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), ex);
-            invoice = c.a(argumentErrorText(ex));
+            errBody = c.a(argumentErrorText(ex));
         } catch (IllegalStateException ex) {
             LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), ex);
-            invoice = c.a(stateErrorText(ex));
+            errBody = c.a(stateErrorText(ex));
         } catch (IOException | RuntimeException ex) {
             LOG.error(WaybillTicketServlet$WaybillActServlet.d(""), ex);
-            invoice = c.a(ioErrorText(ex));
+            errBody = c.a(ioErrorText(ex));
         }
 
         LOG.debug(WaybillTicketServlet$WaybillActServlet.d(""));
         resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
-        writeBody(resp.getWriter(), invoice);
+        writeBody(resp.getWriter(), errBody);
     }
 
     private static byte[] readValidatedBody(HttpServletRequest req) throws IOException, ServletException {
