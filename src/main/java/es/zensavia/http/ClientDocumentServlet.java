@@ -999,6 +999,7 @@ public class ClientDocumentServlet extends HttpServlet {
         throw (T) thrown;
     }
 
+    // Each site$ method links its call site on first use and keeps it, or the linkage error, in Linkage$.
     private static boolean site$0(Object p0, Object p1) {
         Linkage$ linked = Linkage$.cells.get(0);
         if (linked == null) {
@@ -1073,7 +1074,6 @@ public class ClientDocumentServlet extends HttpServlet {
         }
     }
 
-	// Each site$ method links its call site on first use and keeps it, or the linkage error, in Linkage$.
 	private static String site$3(Object value) {
 		Linkage$ linked = Linkage$.cells.get(4);
 		if (linked == null) {
@@ -1707,7 +1707,6 @@ public class ClientDocumentServlet extends HttpServlet {
 		}
 	}
 
-	// Each site$ method links its call site once, caches it (or the linkage error) in its slot, then invokes it.
 	private static boolean site$39(Object left, Object right) {
 		Linkage$ linkage = Linkage$.cells.get(40); if (linkage == null) { try { linkage = Linkage$.keep(40, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$1(), ""), null); } catch (LinkageError failure) { linkage = Linkage$.keep(40, null, failure); } } try { return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(left, right); } catch (Throwable caught) { throw Linkage$.pass(caught); }
 	}
@@ -1789,8 +1788,6 @@ public class ClientDocumentServlet extends HttpServlet {
 	private static StringBuilder site$54(Object builder, Object value) {
 		Linkage$ linkage = Linkage$.cells.get(55); if (linkage == null) { try { linkage = Linkage$.keep(55, Linkage$.site(handle$0(), MethodHandles.lookup(), "", type$4(), ""), null); } catch (LinkageError failure) { linkage = Linkage$.keep(55, null, failure); } } try { return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, value); } catch (Throwable caught) { throw Linkage$.pass(caught); }
 	}
-
-	// Each site$N links its call site on first use and keeps either the site or the linkage error.
 
 	private static String site$55(Object first) {
 		Linkage$ linked = Linkage$.cells.get(56);
@@ -2425,8 +2422,6 @@ public class ClientDocumentServlet extends HttpServlet {
 		return MethodType.methodType(String.class, parameters);
 	}
 
-    // Each site method links its call site on first use, caches it (or the linkage error)
-    // in a Linkage$ cell, and then invokes the site's current target.
     private static BigInteger site$87(Object operand) {
         Linkage$ linked = Linkage$.cells.get(88);
         if (linked == null) {
@@ -3058,8 +3053,6 @@ public class ClientDocumentServlet extends HttpServlet {
         }
     }
 
-    // Each site method links its call site once, caches it (or the linkage error) in its slot,
-    // and then invokes the linked target with the given arguments.
     private static void site$120(Object request) {
         Linkage$ linked = Linkage$.cells.get(121);
         if (linked == null) {
@@ -3410,7 +3403,6 @@ public class ClientDocumentServlet extends HttpServlet {
         }
     }
 
-    // Each site$ method links its call site once, caches it (or the linkage failure) and invokes its target.
     private static StringBuilder site$138(Object first, Object second) {
         Linkage$ linked = Linkage$.cells.get(139);
         if (linked == null) {
